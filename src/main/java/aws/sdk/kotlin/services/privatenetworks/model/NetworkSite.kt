@@ -127,7 +127,7 @@ public class NetworkSite private constructor(builder: Builder) {
 
     public companion object {
         // Throws if block leaves networkArn, networkSiteArn, networkSiteName or status unset.
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): NetworkSite = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): NetworkSite = Builder().apply(block).build()
     }
 
     @SdkDsl

@@ -18,7 +18,7 @@ class TagResourceOperationSerializer : HttpSerializer.NonStreaming<TagResourceRe
         builder.url.path.encodedSegments {
             // Produces the path /tags/{resourceArn}. The ARN is encoded as one label segment,
             // separately from the literal "tags".
-            addAll(listOf(PercentEncoding.path.encode("tags"), PercentEncoding.smithyLabel.encode(input.resourceArn)))
+            addAll(listOf(PercentEncoding.Path.encode("tags"), PercentEncoding.SmithyLabel.encode(input.resourceArn)))
         }
         val payload = serializeTagResourceOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)

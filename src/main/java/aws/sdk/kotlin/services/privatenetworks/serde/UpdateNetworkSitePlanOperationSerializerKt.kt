@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.privatenetworks.transform
+package aws.sdk.kotlin.services.privatenetworks.serde
 
 import aws.sdk.kotlin.services.privatenetworks.model.UpdateNetworkSitePlanRequest
 import aws.smithy.kotlin.runtime.operation.ExecutionContext

@@ -1,0 +1,36 @@
+package aws.sdk.kotlin.services.privatenetworks.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class TagResourceResponse private constructor(builder: Builder) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): TagResourceResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = "TagResourceResponse()"
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        return other != null && this::class == other::class
+    }
+
+    public inline fun copy(block: Builder.() -> Unit = {}): TagResourceResponse = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: TagResourceResponse) : this()
+
+        @PublishedApi
+        internal fun build(): TagResourceResponse = TagResourceResponse(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}
