@@ -8,9 +8,7 @@ public annotation class SdkDsl
 /**
  * A typed key into [Attributes].
  */
-public class AttributeKey<T : Any>(public val name: String) {
-    override fun toString(): String = name
-}
+public class AttributeKey<T : Any>(public val name: String)
 
 /**
  * A mutable map from typed keys to values.

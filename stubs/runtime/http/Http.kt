@@ -27,8 +27,6 @@ public class Headers(entries: Map<String, String> = emptyMap()) {
     public fun setMissing(name: String, value: String) {
         values.putIfAbsent(name, value)
     }
-
-    public fun entries(): Map<String, String> = values.toMap()
 }
 
 public sealed class HttpBody {

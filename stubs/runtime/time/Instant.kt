@@ -6,9 +6,7 @@ import java.time.OffsetDateTime
 
 public enum class TimestampFormat { ISO_8601 }
 
-public class Instant private constructor(private val value: java.time.Instant) : Comparable<Instant> {
-    override fun compareTo(other: Instant): Int = value.compareTo(other.value)
-
+public class Instant private constructor(private val value: java.time.Instant) {
     override fun equals(other: Any?): Boolean = other is Instant && value == other.value
 
     override fun hashCode(): Int = value.hashCode()
