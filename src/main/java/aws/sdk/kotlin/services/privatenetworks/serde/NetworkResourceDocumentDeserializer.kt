@@ -38,7 +38,7 @@ internal fun deserializeNetworkResourceDocument(deserializer: Deserializer): Net
     val VENDOR_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("vendor"))
     // Every descriptor matched below must be registered here, or findNextFieldIndex will never
     // report its index and the key falls to skipValue.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ATTRIBUTES_DESCRIPTOR)
         field(COMMITMENTINFORMATION_DESCRIPTOR)
         field(CREATEDAT_DESCRIPTOR)
