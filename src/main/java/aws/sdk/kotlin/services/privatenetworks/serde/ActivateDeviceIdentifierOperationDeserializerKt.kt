@@ -41,17 +41,17 @@ internal fun throwActivateDeviceIdentifierError(
     // through to the generic exception below.
     when (errorDetails.code) {
         "InternalServerException" -> {
-            val e = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as PrivateNetworksException
+            val e = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
             e.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw e
         }
         "ValidationException" -> {
-            val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as PrivateNetworksException
+            val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             e.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw e
         }
         "ResourceNotFoundException" -> {
-            val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as PrivateNetworksException
+            val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             e.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw e
         }

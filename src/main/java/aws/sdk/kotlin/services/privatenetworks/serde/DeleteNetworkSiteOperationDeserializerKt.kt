@@ -35,22 +35,22 @@ internal fun throwDeleteNetworkSiteError(context: ExecutionContext, call: HttpCa
     // below.
     when (errorDetails.code) {
             "AccessDeniedException" -> {
-val err = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as PrivateNetworksException
+val err = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
            err.setAseErrorMetadata(wrappedResponse, errorDetails)
            throw err
         }
         "InternalServerException" -> {
-val err = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as PrivateNetworksException
+val err = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
            err.setAseErrorMetadata(wrappedResponse, errorDetails)
            throw err
         }
         "ValidationException" -> {
-val err = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as PrivateNetworksException
+val err = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
            err.setAseErrorMetadata(wrappedResponse, errorDetails)
            throw err
         }
         "ResourceNotFoundException" -> {
-val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as PrivateNetworksException
+val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
            err.setAseErrorMetadata(wrappedResponse, errorDetails)
            throw err
         }

@@ -57,7 +57,7 @@ private fun throwUntagResourceError(context: ExecutionContext, call: HttpCall, p
 
     // Metadata from the response and parsed details is attached to whichever exception is thrown,
     // typed or generic.
-    throw(cause as PrivateNetworksException).apply {
+    throw cause.apply {
         setAseErrorMetadata(this, wrappedResponse, details)
     }
 }

@@ -52,17 +52,17 @@ private fun throwUpdateNetworkSiteError(context: ExecutionContext, call: HttpCal
     // included, becomes a generic PrivateNetworksException.
     when (details.code) {
         "InternalServerException" -> {
-            throw (InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as PrivateNetworksException).apply {
+            throw InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload).apply {
                 setAseErrorMetadata(this, wrappedResponse, details)
             }
         }
         "ValidationException" -> {
-            throw (ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as PrivateNetworksException).apply {
+            throw ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload).apply {
                 setAseErrorMetadata(this, wrappedResponse, details)
             }
         }
         "ResourceNotFoundException" -> {
-            throw (ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as PrivateNetworksException).apply {
+            throw ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload).apply {
                 setAseErrorMetadata(this, wrappedResponse, details)
             }
         }

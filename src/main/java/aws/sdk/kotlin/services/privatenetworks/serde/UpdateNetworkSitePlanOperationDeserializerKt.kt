@@ -36,25 +36,17 @@ internal fun throwUpdateNetworkSitePlanError(context: ExecutionContext, call: Ht
     // Codes must match exactly; any unlisted code falls through to the generic exception below.
     when (errorDetails.code) {
     "InternalServerException" -> {
-        val deserializer = InternalServerExceptionDeserializer()
-        val cause = deserializer.deserialize(context, wrappedCall, payload)
-        // The cast assumes every modeled error deserializer produces a PrivateNetworksException
-        // subtype.
-        val e = cause as PrivateNetworksException
+        val e = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
         setAseErrorMetadata(e, wrappedResponse, errorDetails)
         throw e
     }
     "ValidationException" -> {
-        val deserializer = ValidationExceptionDeserializer()
-        val cause = deserializer.deserialize(context, wrappedCall, payload)
-        val e = cause as PrivateNetworksException
+        val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         setAseErrorMetadata(e, wrappedResponse, errorDetails)
         throw e
     }
     "ResourceNotFoundException" -> {
-        val deserializer = ResourceNotFoundExceptionDeserializer()
-        val cause = deserializer.deserialize(context, wrappedCall, payload)
-        val e = cause as PrivateNetworksException
+        val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         setAseErrorMetadata(e, wrappedResponse, errorDetails)
         throw e
     }
