@@ -27,8 +27,7 @@ internal fun serializeDeactivateDeviceIdentifierOperationBody(context: Execution
             field(CLIENTTOKEN_DESCRIPTOR, inputVal)
         }
         // deviceIdentifierArn is always written, with no null check.
-        val inputVal1 = input.deviceIdentifierArn
-        field(DEVICEIDENTIFIERARN_DESCRIPTOR, inputVal1)
+        field(DEVICEIDENTIFIERARN_DESCRIPTOR, input.deviceIdentifierArn)
     }
     return serializer.toByteArray()
 }

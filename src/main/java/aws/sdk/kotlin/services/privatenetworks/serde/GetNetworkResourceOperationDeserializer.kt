@@ -12,9 +12,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class GetNetworkResourceOperationDeserializer : HttpDeserializer.NonStreaming<GetNetworkResourceResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetNetworkResourceResponse {
-        val response = call.response
         // Returns type Nothing, so building a response is reached only on success.
-        if (!response.status.isSuccess()) throwGetNetworkResourceError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwGetNetworkResourceError(context, call, payload)
         val builder = GetNetworkResourceResponse.Builder()
         // A null payload leaves every field unset rather than failing.
         if (payload != null) deserializeGetNetworkResourceOperationBody(builder, payload)

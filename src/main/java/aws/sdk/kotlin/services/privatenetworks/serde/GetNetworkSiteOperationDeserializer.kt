@@ -12,9 +12,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class GetNetworkSiteOperationDeserializer : HttpDeserializer.NonStreaming<GetNetworkSiteResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetNetworkSiteResponse {
-        val response = call.response
         // The error path returns Nothing, so the code below runs only for success statuses.
-        if (!response.status.isSuccess()) throwGetNetworkSiteError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwGetNetworkSiteError(context, call, payload)
         val builder = GetNetworkSiteResponse.Builder()
         // With no payload the builder keeps its defaults.
         if (payload != null) deserializeGetNetworkSiteOperationBody(builder, payload)

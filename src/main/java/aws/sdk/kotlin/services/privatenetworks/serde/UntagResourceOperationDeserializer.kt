@@ -12,10 +12,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class UntagResourceOperationDeserializer : HttpDeserializer.NonStreaming<UntagResourceResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UntagResourceResponse {
-        val response = call.response
         // Any non-success status throws here. The success response carries no fields, so the body
         // is never read on that path.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwUntagResourceError(context, call, payload)
         }
 

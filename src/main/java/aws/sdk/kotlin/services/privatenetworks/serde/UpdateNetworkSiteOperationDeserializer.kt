@@ -18,8 +18,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class UpdateNetworkSiteOperationDeserializer : HttpDeserializer.NonStreaming<UpdateNetworkSiteResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateNetworkSiteResponse {
-        val response = call.response
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwUpdateNetworkSiteError(context, call, payload)
         }
 

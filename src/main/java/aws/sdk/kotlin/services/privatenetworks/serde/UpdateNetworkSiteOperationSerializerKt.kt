@@ -29,7 +29,7 @@ internal fun serializeUpdateNetworkSiteOperationBody(context: ExecutionContext, 
         input.description?.let { field(DESCRIPTION_DESCRIPTOR, it) }
         // networkSiteArn is written unconditionally because it is a non-null member, so it is
         // always present in the body.
-        input.networkSiteArn.let { field(NETWORKSITEARN_DESCRIPTOR, it) }
+        field(NETWORKSITEARN_DESCRIPTOR, input.networkSiteArn)
     }
     return serializer.toByteArray()
 }
